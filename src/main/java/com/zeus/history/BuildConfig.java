@@ -1,0 +1,5 @@
+package com.zeus.history;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
