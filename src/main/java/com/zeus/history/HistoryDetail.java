@@ -44,8 +44,9 @@ public class HistoryDetail extends BaseActivity
         txtHistoryDetail.setText(Html.fromHtml(arrayHistoryListDetails[historyIndex]));
      
         // Replaces the launching intent. It now reopens the list on Back, and UpdateIntent records
-        // the shown position in it.
+        // the shown position in it, here and on each arrow.
         intent = new Intent(getApplicationContext(), HistoryList.class);
+        UpdateIntent();
                 
         ImageView imgLeftArrow = (ImageView)findViewById(R.id.imageLeftArrow);
         
