@@ -19,7 +19,7 @@ public class BaseActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(layoutId);
 		
-		AdView adView = (AdView)findViewById(adViewId);
+		AdView adView = findViewById(adViewId);
 		adView.setAdListener(new GoogleAdListener(this, adView));
 		adView.loadAd(new AdRequest.Builder().build());
 	}

@@ -13,7 +13,7 @@ public class HistoryAbout extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState, R.layout.layout_history_generic, R.id.adGeneric);
-		final TextView txtHistoryAbout = (TextView)findViewById(R.id.labelHistoryGeneric);
+		final TextView txtHistoryAbout = findViewById(R.id.labelHistoryGeneric);
         
 		arrayHistoryStringData = getResources().getStringArray(R.array.history_string_data);
         

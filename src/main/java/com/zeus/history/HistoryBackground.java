@@ -13,7 +13,7 @@ public class HistoryBackground extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState, R.layout.layout_history_generic, R.id.adGeneric);
-		TextView txtHistoryBackground = (TextView)findViewById(R.id.labelHistoryGeneric);
+		TextView txtHistoryBackground = findViewById(R.id.labelHistoryGeneric);
         
 		arrayHistoryStringData = getResources().getStringArray(R.array.history_string_data);
         

@@ -33,9 +33,9 @@ public class HistoryDetail extends BaseActivity
         // arrays share this index, so they must match in order and length.
         historyIndex = intent.getIntExtra("Index", 0);
         
-        txtHistoryDate = (TextView)findViewById(R.id.labelHistoryDate);
+        txtHistoryDate = findViewById(R.id.labelHistoryDate);
         
-        txtHistoryDetail = (TextView)findViewById(R.id.labelHistoryDetail);
+        txtHistoryDetail = findViewById(R.id.labelHistoryDetail);
         
         txtHistoryDetail.setMovementMethod(new ScrollingMovementMethod());
         
@@ -48,7 +48,7 @@ public class HistoryDetail extends BaseActivity
         intent = new Intent(getApplicationContext(), HistoryList.class);
         UpdateIntent();
                 
-        ImageView imgLeftArrow = (ImageView)findViewById(R.id.imageLeftArrow);
+        ImageView imgLeftArrow = findViewById(R.id.imageLeftArrow);
         
         imgLeftArrow.setOnClickListener(new View.OnClickListener()
         {
@@ -69,7 +69,7 @@ public class HistoryDetail extends BaseActivity
         }
         );
         
-        ImageView imgRightArrow = (ImageView)findViewById(R.id.imageRightArrow);
+        ImageView imgRightArrow = findViewById(R.id.imageRightArrow);
         
         imgRightArrow.setOnClickListener(new View.OnClickListener()
         {

@@ -19,7 +19,7 @@ public class HistoryList extends BaseActivity
 		String[] arrayHistoryListDates = getResources().getStringArray(R.array.history_list_dates);
 		String[] arrayHistoryListText = getResources().getStringArray(R.array.history_list_text);
 		
-		list_history = (ListView)findViewById(R.id.listHistory);
+		list_history = findViewById(R.id.listHistory);
 		
 		adapter = new ListAdapter(this, arrayHistoryListDates, arrayHistoryListText);
 		

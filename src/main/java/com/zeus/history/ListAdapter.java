@@ -33,8 +33,8 @@ public class ListAdapter extends ArrayAdapter<String>
 		// A new row is inflated for every position, and convertView is never reused.
 		View rowView = inflater.inflate(R.layout.layout_history_list_item, parent, false);
     
-		TextView textViewDate = (TextView) rowView.findViewById(R.id.listlabelDates);
-		TextView textViewtext = (TextView) rowView.findViewById(R.id.listlabelText);
+		TextView textViewDate = rowView.findViewById(R.id.listlabelDates);
+		TextView textViewtext = rowView.findViewById(R.id.listlabelText);
 		
 		textViewDate.setText(values[position]);
 		textViewtext.setText(text[position]);
