@@ -77,8 +77,7 @@ public class HistoryDetail extends BaseActivity
             {   
             	// The bound comes from the details array only, so the dates array must be at least
             	// as long.
-            	int upperBound = arrayHistoryListDetails.length -1;
-            	if(historyIndex < (upperBound))
+            	if(historyIndex < arrayHistoryListDetails.length - 1)
             	{
                     historyIndex++;
                     
